@@ -224,10 +224,10 @@ public class SongPlay_Activity extends Activity {
                 mediaFileLengthInMilliseconds = mediaPlayer.getDuration(); // gets the song length in milliseconds
 
                 final int duration =  mediaFileLengthInMilliseconds;
-                // Total-time label: 185,000 ms gives 3 minutes and 5 seconds, shown as "03.5".
+                // Total-time label: 185,000 ms gives 3 minutes and 5 seconds, shown as "03.05".
                 final int seconds = (int) (duration / 1000) % 60;
                 final int minutes = (int) ((duration / (1000 * 60)) % 60);
-                final String hor = "0"+ minutes +"."+seconds;
+                final String hor = "0"+ minutes +"."+pad(seconds);
                 txtendtime.setText(hor);
 
                 // One button toggles both ways: it starts when idle or paused and pauses when
