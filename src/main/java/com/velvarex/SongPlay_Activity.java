@@ -181,6 +181,7 @@ public class SongPlay_Activity extends Activity {
             	// state plays from the beginning.
             	imgplay.setImageResource(R.drawable.play_btn);
                     // Waits 2 seconds after the song ends before the first interstitial attempt.
+                    h.removeCallbacks(myRunnable);
                     h.postDelayed(myRunnable, 2000);
 
                 }
@@ -188,14 +189,14 @@ public class SongPlay_Activity extends Activity {
     }
 
     /**
-     * A separate handler for the interstitial timer; onDestroy clears only handler, not this one.
+     * A separate handler for the interstitial timer; onDestroy clears it as well as handler.
      */
     private Handler h = new Handler();
 
     /**
      * Shows the interstitial if one has loaded, then re-posts itself every 10 minutes (600,000
-     * ms). Each post from onCompletion or onPause starts another such chain on h, and onDestroy
-     * does not remove callbacks from h.
+     * ms). onCompletion and onPause remove any pending run before posting, so one chain runs at a
+     * time, and onDestroy removes it.
      */
     private Runnable myRunnable = new Runnable() {
         public void run() {
@@ -227,7 +228,7 @@ public class SongPlay_Activity extends Activity {
                 // Total-time label: 185,000 ms gives 3 minutes and 5 seconds, shown as "03.05".
                 final int seconds = (int) (duration / 1000) % 60;
                 final int minutes = (int) ((duration / (1000 * 60)) % 60);
-                final String hor = "0"+ minutes +"."+pad(seconds);
+                final String hor = pad(minutes) +"."+pad(seconds);
                 txtendtime.setText(hor);
 
                 // One button toggles both ways: it starts when idle or paused and pauses when
@@ -266,6 +267,8 @@ public class SongPlay_Activity extends Activity {
         // posts the next run. Once playback is paused or finished, the next call posts nothing and
         // the loop ends.
         if (mediaPlayer.isPlaying()) {
+            // Drops a run still pending from before a pause, so only one loop runs.
+            handler.removeCallbacks(notification);
             notification = new Runnable() {
                 @Override
                 public void run() {
@@ -275,9 +278,9 @@ public class SongPlay_Activity extends Activity {
 
                     final int starttimer = mediaPlayer.getCurrentPosition();
                     final int seconds = (int) (starttimer / 1000) % 60;
-                    // Builds "0", then the minutes, a dot and the two-digit seconds: 65,000 ms
+                    // Builds the two-digit minutes, a dot and the two-digit seconds: 65,000 ms
                     // gives "01.05".
-                    final String time = "0"+(starttimer / 60000) % 60+"."+String.valueOf(pad(seconds));
+                    final String time = pad((starttimer / 60000) % 60)+"."+String.valueOf(pad(seconds));
                     txtstarttime.setText(time);
 
                 }
@@ -370,6 +373,7 @@ public class SongPlay_Activity extends Activity {
         super.onPause();
         // Schedules an interstitial attempt 6 minutes (360,000 ms) after the activity is paused.
         // From then on the runnable keeps repeating on its own.
+        h.removeCallbacks(myRunnable);
         h.postDelayed(myRunnable, 360000);
     }
 
@@ -382,9 +386,9 @@ public class SongPlay_Activity extends Activity {
         mediaPlayer.release();
         mediaPlayer = null;
         // The handler runs on the main thread, as onDestroy does, so no progress update can run
-        // between release() and this removal. Only the most recently posted updater is removed,
-        // because notification holds just the last one.
+        // between release() and this removal. notification holds the one pending updater.
         handler.removeCallbacks(notification);
+        h.removeCallbacks(myRunnable);
 
     }
 

@@ -223,7 +223,7 @@ public class SongPlay_ActivityTest {
     @Test
     public void sixMinutesAfterLeavingAnInterstitialIsShown() {
         open(2);
-        controller.pause();
+        controller.pause().resume().pause();
 
         advance(359999);
         assertEquals(0, interstitialsShown());
@@ -236,11 +236,14 @@ public class SongPlay_ActivityTest {
         open(2);
         tap(R.id.imgbtnplypause);
         advance(3000);
+        tap(R.id.imgbtnplypause);
+        tap(R.id.imgbtnplypause);
         String elapsed = text(R.id.xstarttimer);
 
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        advance(5000);
+        advance(360000);
         assertEquals(elapsed, text(R.id.xstarttimer));
+        assertEquals(0, interstitialsShown());
     }
 }
