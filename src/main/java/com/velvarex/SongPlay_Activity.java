@@ -48,7 +48,7 @@ public class SongPlay_Activity extends Activity {
     private int mediaFileLengthInMilliseconds;
     SeekBar seekbar;
     ImageView imgplay, imgabout, imghome, imgdownload;
-    int get;
+    int position;
     private AdView mAdView;
 
     @Override
@@ -108,18 +108,18 @@ public class SongPlay_Activity extends Activity {
         // The launching intent must carry an int extra "position" that is a valid index into all
         // three song arrays. getInt returns 0 when the key is absent.
         Bundle b = getIntent().getExtras();
-        get = b.getInt("position");
-        txttitle.setText(song_heading[get]);
+        position = b.getInt("position");
+        txttitle.setText(song_heading[position]);
 
         // Html.fromHtml turns each <br> into a line break, and toString() keeps the text while
         // dropping any styling.
-        String text = Html.fromHtml(song_lyrics[get]).toString();
+        String text = Html.fromHtml(song_lyrics[position]).toString();
 
         txtsong.setText(text);
 
         // create() returns a player that is already prepared, so the first tap can call start()
         // without prepare().
-        mediaPlayer = MediaPlayer.create(this, song_playlist[get]);
+        mediaPlayer = MediaPlayer.create(this, song_playlist[position]);
 
             // Only wires the play/pause button; nothing plays until the first tap.
             play();
