@@ -80,7 +80,7 @@ public class SongPlay_Activity extends Activity {
 
         AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         // mInterstitial stays null until this load succeeds and is set back to null on failure.
-        // myRunnable checks for null before showing. The load is requested once per onCreate.
+        // showInterstitial checks for null before showing. The load is requested once per onCreate.
         InterstitialAd.load(this,
                 getResources().getString(R.string.admob_publisher_interstitial_id),
                 interstitialAdRequest,
@@ -181,8 +181,8 @@ public class SongPlay_Activity extends Activity {
             	// state plays from the beginning.
             	imgplay.setImageResource(R.drawable.play_btn);
                     // Waits 2 seconds after the song ends before the first interstitial attempt.
-                    h.removeCallbacks(myRunnable);
-                    h.postDelayed(myRunnable, 2000);
+                    adHandler.removeCallbacks(showInterstitial);
+                    adHandler.postDelayed(showInterstitial, 2000);
 
                 }
             });
@@ -191,14 +191,14 @@ public class SongPlay_Activity extends Activity {
     /**
      * A separate handler for the interstitial timer; onDestroy clears it as well as handler.
      */
-    private Handler h = new Handler();
+    private Handler adHandler = new Handler();
 
     /**
      * Shows the interstitial if one has loaded, then re-posts itself every 10 minutes (600,000
      * ms). onCompletion and onPause remove any pending run before posting, so one chain runs at a
      * time, and onDestroy removes it.
      */
-    private Runnable myRunnable = new Runnable() {
+    private Runnable showInterstitial = new Runnable() {
         public void run() {
 
             if (mInterstitial != null) {
@@ -207,7 +207,7 @@ public class SongPlay_Activity extends Activity {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
 
-            h.postDelayed(myRunnable, 600000);
+            adHandler.postDelayed(showInterstitial, 600000);
         }
     };
 
@@ -215,7 +215,7 @@ public class SongPlay_Activity extends Activity {
     /**
      * Holds the most recently posted progress updater so that onDestroy can cancel it.
      */
-    Runnable notification;
+    Runnable progressUpdate;
     public void play(){
         imgplay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -268,8 +268,8 @@ public class SongPlay_Activity extends Activity {
         // the loop ends.
         if (mediaPlayer.isPlaying()) {
             // Drops a run still pending from before a pause, so only one loop runs.
-            handler.removeCallbacks(notification);
-            notification = new Runnable() {
+            handler.removeCallbacks(progressUpdate);
+            progressUpdate = new Runnable() {
                 @Override
                 public void run() {
                     // Moves the bar and schedules the next tick before the time label is
@@ -285,7 +285,7 @@ public class SongPlay_Activity extends Activity {
 
                 }
             };
-            handler.postDelayed(notification, 1000);
+            handler.postDelayed(progressUpdate, 1000);
         }
     }
 
@@ -373,8 +373,8 @@ public class SongPlay_Activity extends Activity {
         super.onPause();
         // Schedules an interstitial attempt 6 minutes (360,000 ms) after the activity is paused.
         // From then on the runnable keeps repeating on its own.
-        h.removeCallbacks(myRunnable);
-        h.postDelayed(myRunnable, 360000);
+        adHandler.removeCallbacks(showInterstitial);
+        adHandler.postDelayed(showInterstitial, 360000);
     }
 
     public void onDestroy() {
@@ -386,9 +386,9 @@ public class SongPlay_Activity extends Activity {
         mediaPlayer.release();
         mediaPlayer = null;
         // The handler runs on the main thread, as onDestroy does, so no progress update can run
-        // between release() and this removal. notification holds the one pending updater.
-        handler.removeCallbacks(notification);
-        h.removeCallbacks(myRunnable);
+        // between release() and this removal. progressUpdate holds the one pending updater.
+        handler.removeCallbacks(progressUpdate);
+        adHandler.removeCallbacks(showInterstitial);
 
     }
 
