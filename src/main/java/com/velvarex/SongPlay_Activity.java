@@ -224,12 +224,11 @@ public class SongPlay_Activity extends Activity {
                 // listener and in primarySeekBarProgressUpdater.
                 mediaFileLengthInMilliseconds = mediaPlayer.getDuration(); // gets the song length in milliseconds
 
-                final int duration =  mediaFileLengthInMilliseconds;
                 // Total-time label: 185,000 ms gives 3 minutes and 5 seconds, shown as "03.05".
-                final int seconds = (int) (duration / 1000) % 60;
-                final int minutes = (int) ((duration / (1000 * 60)) % 60);
-                final String hor = pad(minutes) +"."+pad(seconds);
-                txtendtime.setText(hor);
+                final int seconds = mediaFileLengthInMilliseconds / 1000 % 60;
+                final int minutes = mediaFileLengthInMilliseconds / (1000 * 60) % 60;
+                final String totalTime = pad(minutes) +"."+pad(seconds);
+                txtendtime.setText(totalTime);
 
                 // One button toggles both ways: it starts when idle or paused and pauses when
                 // playing.
@@ -277,10 +276,10 @@ public class SongPlay_Activity extends Activity {
                     primarySeekBarProgressUpdater();
 
                     final int starttimer = mediaPlayer.getCurrentPosition();
-                    final int seconds = (int) (starttimer / 1000) % 60;
+                    final int seconds = starttimer / 1000 % 60;
                     // Builds the two-digit minutes, a dot and the two-digit seconds: 65,000 ms
                     // gives "01.05".
-                    final String time = pad((starttimer / 60000) % 60)+"."+String.valueOf(pad(seconds));
+                    final String time = pad((starttimer / 60000) % 60)+"."+pad(seconds);
                     txtstarttime.setText(time);
 
                 }
@@ -290,10 +289,9 @@ public class SongPlay_Activity extends Activity {
     }
 
     /**
-     * Zero-pads to two digits: 7 becomes "07" and 42 stays "42". The result is a String returned
-     * as Object.
+     * Zero-pads to two digits: 7 becomes "07" and 42 stays "42".
      */
-    private Object pad(int seconds) {
+    private String pad(int seconds) {
         if (seconds >= 10) {
             return String.valueOf(seconds);
         }
