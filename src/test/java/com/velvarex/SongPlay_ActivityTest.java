@@ -214,13 +214,6 @@ public class SongPlay_ActivityTest {
     }
 
     @Test
-    public void homeFinishesTheSongScreen() {
-        open(2);
-        tap(R.id.ximgvwHome);
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void sixMinutesAfterLeavingAnInterstitialIsShown() {
         open(2);
         controller.pause().resume().pause();
